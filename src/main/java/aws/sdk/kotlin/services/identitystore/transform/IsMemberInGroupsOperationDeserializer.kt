@@ -49,9 +49,9 @@ internal suspend fun throwIsMemberInGroupsError(context: ExecutionContext, call:
     } catch (ex: Exception) {
         // If the error body cannot be parsed, the caller gets a generic service exception. The
         // parse failure is its cause, and it has response metadata but no error details.
-        val cause = IdentitystoreException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(cause, wrappedResponse, null)
-        throw cause
+        val exception = IdentitystoreException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(exception, wrappedResponse, null)
+        throw exception
     }
 
     // Codes not listed here, including an absent code, fall back to the generic exception carrying

@@ -52,8 +52,8 @@ internal fun serializeIsMemberInGroupsOperationBody(context: ExecutionContext, i
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.groupIds?.let { groupIds ->
             listField(GROUPIDS_DESCRIPTOR) {
-                groupIds.forEach { el0 -> 
-                    serializeString(el0)
+                groupIds.forEach { groupId ->
+                    serializeString(groupId)
                 }
             }
         }
